@@ -46,9 +46,16 @@ public abstract class Host {
 		return Robolectric.buildActivity(resolve(intent), intent).setup().get();
 	}
 
+	/** Clicks the view and returns the intent that the click started. */
+	static Intent click(Activity from, int id) {
+		from.findViewById(id).performClick();
+		Intent next = shadowOf(from).getNextStartedActivity();
+		assertNotNull(next);
+		return next;
+	}
+
 	/** Clicks the view and starts the screen that the click asked for. */
 	static Activity open(Activity from, int id) {
-		from.findViewById(id).performClick();
-		return start(shadowOf(from).getNextStartedActivity());
+		return start(click(from, id));
 	}
 }
