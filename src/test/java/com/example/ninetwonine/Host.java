@@ -12,11 +12,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import nine.two.nine.R;
+
 /**
  * The host's part of a run: Robolectric stands in for the phone, so the tests describe the media
  * that MediaPlayer plays and reach each screen as a user does, through the manifest.
  */
 public abstract class Host {
+
+	/** The board's points 0 to 23, in the order that the game screens number them. */
+	static final int[] POINTS = { R.id.title, R.id.info, R.id.helpbtn, R.id.imageView4, R.id.imageView5,
+			R.id.imageView6, R.id.imageView7, R.id.imageView8, R.id.imageView9, R.id.imageView10,
+			R.id.imageView11, R.id.imageView12, R.id.imageView13, R.id.imageView14, R.id.imageView15,
+			R.id.imageView16, R.id.imageView17, R.id.imageView18, R.id.imageView19, R.id.imageView20,
+			R.id.imageView21, R.id.imageView22, R.id.imageView23, R.id.imageView24 };
 
 	@Before
 	public void describeMedia() {
@@ -44,6 +53,13 @@ public abstract class Host {
 
 	static Activity start(Intent intent) {
 		return Robolectric.buildActivity(resolve(intent), intent).setup().get();
+	}
+
+	/** Clicks the board's points in turn. */
+	static void tap(Activity game, int... points) {
+		for (int p : points) {
+			game.findViewById(POINTS[p]).performClick();
+		}
 	}
 
 	/** Clicks the view and returns the intent that the click started. */
