@@ -80,7 +80,8 @@ public class Game_Screen_Activity_1 extends Activity {
       */
      int display_flag=0;
      /**
-      * Set once a side cannot move; a scheduled Android move checks it before running.
+      * Set once the game is decided, by a side that cannot move or has lost seven pawns; a
+      * scheduled Android move checks it before running.
       */
      boolean stop_game=false;
      Handler h = new Handler();
@@ -2107,6 +2108,7 @@ private void increase_kill_count(int turn_flag)
        	dialog.setMessage(s);
     	dialog.setTitle("Won Game");
     	dialog.show();
+    	stop_game=true;
 	}
 	
 }

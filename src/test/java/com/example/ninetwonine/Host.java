@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -29,7 +31,7 @@ public abstract class Host {
 
 	@Before
 	public void describeMedia() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
 		menu.volume_flag = 0;
 	}
 
@@ -73,5 +75,13 @@ public abstract class Host {
 	/** Clicks the view and starts the screen that the click asked for. */
 	static Activity open(Activity from, int id) {
 		return start(click(from, id));
+	}
+
+	static String text(Activity game, int id) {
+		return ((TextView) game.findViewById(id)).getText().toString();
+	}
+
+	static int imageOf(Activity game, int point) {
+		return shadowOf(((ImageView) game.findViewById(POINTS[point])).getDrawable()).getCreatedFromResId();
 	}
 }

@@ -11,8 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -173,13 +171,5 @@ public class TwoPlayerGameTest extends Host {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(game.isFinishing());
-	}
-
-	static String text(android.app.Activity game, int id) {
-		return ((TextView) game.findViewById(id)).getText().toString();
-	}
-
-	static int imageOf(android.app.Activity game, int point) {
-		return shadowOf(((ImageView) game.findViewById(POINTS[point])).getDrawable()).getCreatedFromResId();
 	}
 }
