@@ -67,7 +67,8 @@ public class Game_Screen_Activity_Hard extends Activity {
 	int[] btn_flag = new int[24];
 	int display_flag = 0;
 	/**
-	 * Set when a side cannot move; the delayed android turn checks it.
+	 * Set once the game is decided, by a side that cannot move or has lost seven pawns; the
+	 * delayed android turn checks it.
 	 */
 	boolean stop_game = false;
 	AlertDialog dialog;
@@ -1041,6 +1042,7 @@ public class Game_Screen_Activity_Hard extends Activity {
 			dialog.setMessage(str);
 			dialog.setTitle("Won Game");
 			dialog.show();
+			stop_game = true;
 		}
 	}
 
