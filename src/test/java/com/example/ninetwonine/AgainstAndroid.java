@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -125,6 +126,17 @@ public abstract class AgainstAndroid extends Host {
 
 	static void wait(int millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** The human completes the mill 0-1-2 and takes Android's seventh pawn, on 8. */
+	static void humanWinsAndAndroidStays(Activity game, int[] board, String message) {
+		tap(game, 2, 8);
+		AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(message, shadowOf(result).getMessage());
+		int[] won = board.clone();
+		wait(3000);
+		assertArrayEquals("Android moves no more", won, board);
+		assertEquals(result, ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	/** Plays placement and one move of phase two, checking that Android answers each turn. */

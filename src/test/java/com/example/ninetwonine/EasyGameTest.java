@@ -2,14 +2,11 @@ package com.example.ninetwonine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import nine.two.nine.R;
 
@@ -32,13 +29,7 @@ public class EasyGameTest extends AgainstAndroid {
 		Game_Screen_Activity_1 game = newGame();
 		set(game.btn_flag, new int[] { 0, 1 }, new int[] { 8, 10 });
 		game.android_kill_count = 6;
-		tap(game, 2, 8);
-		AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("You Won The Game", shadowOf(result).getMessage());
-		int[] won = game.btn_flag.clone();
-		wait(3000);
-		assertArrayEquals(won, game.btn_flag);
-		assertEquals(result, ShadowAlertDialog.getLatestAlertDialog());
+		humanWinsAndAndroidStays(game, game.btn_flag, "You Won The Game");
 	}
 
 	@Test

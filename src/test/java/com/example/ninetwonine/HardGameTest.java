@@ -2,15 +2,12 @@ package com.example.ninetwonine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import nine.two.nine.R;
 
@@ -48,13 +45,7 @@ public class HardGameTest extends AgainstAndroid {
 	public void androidMakesNoMoveAfterTheHumanWins() {
 		Game_Screen_Activity_Hard game = game(new int[] { 0, 1 }, new int[] { 8, 10 }, 4);
 		game.android_kill_count = 6;
-		tap(game, 2, 8);
-		AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("You Won The Game.", shadowOf(result).getMessage());
-		int[] won = game.btn_flag.clone();
-		wait(3000);
-		assertArrayEquals(won, game.btn_flag);
-		assertEquals(result, ShadowAlertDialog.getLatestAlertDialog());
+		humanWinsAndAndroidStays(game, game.btn_flag, "You Won The Game.");
 	}
 
 	@Test
