@@ -1,10 +1,12 @@
 package com.example.ninetwonine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,6 +48,7 @@ public abstract class Host {
 	static Class<? extends Activity> resolve(Intent intent) {
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
 		assertNotNull("no activity for " + intent, info);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, info.activityInfo.screenOrientation);
 		try {
 			return (Class<? extends Activity>) Class.forName(info.activityInfo.name);
 		} catch (ClassNotFoundException e) {
