@@ -66,7 +66,15 @@ public class Game_Gift_Activity extends Activity {
 		setContentView(R.layout.activity_game_gift);
 		// the device id serves as the referral number, with a fixed fallback
 		TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE); 
-		number = tm.getDeviceId();
+		try
+		{
+			number = tm.getDeviceId();
+		}
+		catch(SecurityException e)
+		{
+			// the platform keeps the id from this app, as current versions do; the fixed number
+			// below is used
+		}
 		// A blank or whitespace-only id is treated the same as null, so the text and share body
 		// never show an empty number.
 		if(number == null || number.trim().equals(""))

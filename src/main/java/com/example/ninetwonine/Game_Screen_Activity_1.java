@@ -2150,6 +2150,8 @@ protected void onResume() {
 		.setPositiveButton( "Yes", new DialogInterface.OnClickListener() {
 
 			public void onClick( DialogInterface arg0, int arg1 ) {
+				// a pending Android move must not run on the closed screen
+				h.removeCallbacksAndMessages(null);
 				finish();
 			}
 		} )

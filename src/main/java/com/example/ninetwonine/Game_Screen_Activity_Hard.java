@@ -2981,6 +2981,8 @@ public class Game_Screen_Activity_Hard extends Activity {
 							@Override
 							public void onClick(DialogInterface dialog,
 									int which) {
+								// a pending android move must not run on the closed screen
+								h.removeCallbacksAndMessages(null);
 								finish();
 							}
 						})

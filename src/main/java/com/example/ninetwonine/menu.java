@@ -38,6 +38,9 @@ public class menu extends Activity{
 
 		setContentView(R.layout.activity_main);
 		//MediaPlayer background and sound-effects
+		// a menu started again replaces the player, so the old one is released first
+		if(bgsound!=null)
+			bgsound.release();
 		bgsound = MediaPlayer.create(this, R.raw.bgsound);
 		bgsound.setLooping(true);
 		// volume_flag==0 means music on, and it is the only condition under which music starts.

@@ -136,6 +136,11 @@ public class ScreensTest extends Host {
 			Intent send = click(gift, R.id.imageView3).getParcelableExtra(Intent.EXTRA_INTENT);
 			assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("4657901299"));
 		}
+		// a platform that keeps the id from the app, as current ones do, throws instead
+		phoneWithDeviceId("356938035643809");
+		shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+				.setReadPhoneStatePermission(false);
+		assertEquals("Your Referral Number : 4657901299", text(openGift(), R.id.textView1));
 	}
 
 	/** Job 10: every screen pauses the music when it leaves and resumes it unless muted. */
