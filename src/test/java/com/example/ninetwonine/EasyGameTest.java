@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import nine.two.nine.R;
 
-/** Job 8: the easy game against Android. */
+/** The easy game against Android. */
 @RunWith(RobolectricTestRunner.class)
 public class EasyGameTest extends AgainstAndroid {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import nine.two.nine.R;
 
-/** Job 9: the hard game against Android. */
+/** The hard game against Android. */
 @RunWith(RobolectricTestRunner.class)
 public class HardGameTest extends AgainstAndroid {
 

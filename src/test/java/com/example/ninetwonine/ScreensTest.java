@@ -142,7 +142,7 @@ public class ScreensTest extends Host {
 		assertEquals("Your Referral Number : 4657901299", text(openGift(), R.id.textView1));
 	}
 
-	/** Job 10: every screen pauses the music when it leaves and resumes it unless muted. */
+	/** Every screen pauses the music when it leaves and resumes it unless muted. */
 	@Test
 	public void everyScreenPausesTheMusicAndResumesItUnlessMuted() {
 		startMenu();

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import nine.two.nine.R;
 
-/** Job 7: two players on one phone. */
+/** Two players on one phone. */
 @RunWith(RobolectricTestRunner.class)
 public class TwoPlayerGameTest extends Host {
 
