@@ -88,8 +88,8 @@ public class Game_Gift_Activity extends Activity {
 		int h1=h/100;
 		int w1=w/100;
 		
-		t1=(TextView)findViewById(R.id.textView1);
-		t2=(TextView)findViewById(R.id.textView2);
+		t1=findViewById(R.id.textView1);
+		t2=findViewById(R.id.textView2);
 		
 		t1.setText("Your Referral Number : "+number);
 		t1.setTextColor(Color.rgb(251, 251, 227));
@@ -112,7 +112,7 @@ public class Game_Gift_Activity extends Activity {
 		// Spans 37% to 67% of the width and starts at 80% of the height. On 1080x1920 that is
 		// 370..670 x 1520..1900.
 		back.setMargins(37*w1,80*h1, 0, 0);
-		iv_back=(ImageView)findViewById(R.id.imageView2);
+		iv_back=findViewById(R.id.imageView2);
 		iv_back.setLayoutParams(back);
 		iv_back.setOnClickListener(board_action);
 		
@@ -120,7 +120,7 @@ public class Game_Gift_Activity extends Activity {
 		// Same top as the referral image so the two sit in one row. At h1=19 this is 19*40+5 = 765
 		// px.
 		gift.setMargins(65*w1,40*h1+5, 0, 0);
-		iv_gift=(ImageView)findViewById(R.id.imageView1);
+		iv_gift=findViewById(R.id.imageView1);
 		iv_gift.setLayoutParams(gift);
 		iv_gift.setOnClickListener(new View.OnClickListener(){
 
@@ -137,7 +137,7 @@ public class Game_Gift_Activity extends Activity {
 		});	
 		RelativeLayout.LayoutParams referral=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		referral.setMargins(23*w1,40*h1+5, 0, 0);
-		iv_ref=(ImageView)findViewById(R.id.imageView3);
+		iv_ref=findViewById(R.id.imageView3);
 		iv_ref.setLayoutParams(referral);
 		iv_ref.setOnClickListener(board_action);	
 		

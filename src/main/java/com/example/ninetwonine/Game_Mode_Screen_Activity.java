@@ -51,13 +51,13 @@ public class Game_Mode_Screen_Activity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.game_mode_screen);
 
-		iv_easy = (ImageView) findViewById(R.id.easy);
-		iv_hard = (ImageView) findViewById(R.id.hard);
-		iv_back = (ImageView) findViewById(R.id.back);
+		iv_easy = findViewById(R.id.easy);
+		iv_hard = findViewById(R.id.hard);
+		iv_back = findViewById(R.id.back);
 
-		iv_mode = (ImageView) findViewById(R.id.helpbtn);
+		iv_mode = findViewById(R.id.helpbtn);
 		// iv_mode, tile and iv_chain all refer to the same helpbtn view.
-		tile = (ImageView) findViewById(R.id.helpbtn);
+		tile = findViewById(R.id.helpbtn);
 
 		DisplayMetrics dm = new DisplayMetrics();
 		this.getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -85,13 +85,13 @@ public class Game_Mode_Screen_Activity extends Activity {
 				40 * w, 40 * h);
 		// A negative top margin of one percent lifts the view slightly above the screen edge.
 		lp4.setMargins(35 * w, -1 * h, 0, 0);
-		iv_welcome = (ImageView) findViewById(R.id.iv_welcome);
+		iv_welcome = findViewById(R.id.iv_welcome);
 		iv_welcome.setLayoutParams(lp4);
 
 		RelativeLayout.LayoutParams chain = new RelativeLayout.LayoutParams(
 				20 * w, 30 * h);
 		chain.setMargins(1 * w, -1 * h, 0, 0);
-		iv_chain = (ImageView) findViewById(R.id.helpbtn);
+		iv_chain = findViewById(R.id.helpbtn);
 		// These params replace the ones that would otherwise apply to the helpbtn view animated
 		// below as iv_mode.
 		iv_chain.setLayoutParams(chain);

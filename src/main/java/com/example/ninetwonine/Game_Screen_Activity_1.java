@@ -131,43 +131,43 @@ public class Game_Screen_Activity_1 extends Activity {
 		// 360 - 60 = 300.
 		RelativeLayout.LayoutParams lp1 = new RelativeLayout.LayoutParams(h/12, w/15);                   // image size 
 		lp1.setMargins(w/35*6, 0, 0, 0);
-    	imgView1 = (ImageView) findViewById(R.id.title);
+    	imgView1 = findViewById(R.id.title);
     	imgView1.setLayoutParams(lp1);
 
 		RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(h/12, w/15);                   // image size 
 		lp2.setMargins(w/35*6, h/2-(h/12), 0, 0);
-    	imgView2 = (ImageView) findViewById(R.id.info);
+    	imgView2 = findViewById(R.id.info);
     	imgView2.setLayoutParams(lp2);
     	
 		RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams(h/12, w/15);                   // image size 
 		lp3.setMargins(w/35*6, h-(h/12), 0, 0);
-    	imgView3 = (ImageView) findViewById(R.id.helpbtn);
+    	imgView3 = findViewById(R.id.helpbtn);
     	imgView3.setLayoutParams(lp3);
 
 		RelativeLayout.LayoutParams lp4 = new RelativeLayout.LayoutParams(h/12, w/15);                   // image size 
 		lp4.setMargins(w/35*17, h-(h/12), 0, 0);
-    	imgView4 = (ImageView) findViewById(R.id.imageView4);
+    	imgView4 = findViewById(R.id.imageView4);
     	imgView4.setLayoutParams(lp4);
 
 		RelativeLayout.LayoutParams lp5 = new RelativeLayout.LayoutParams(h/12, w/15);                   // image size 
 		lp5.setMargins((int) (w/35*27.5), h-(h/12), 0, 0);
-    	imgView5 = (ImageView) findViewById(R.id.imageView5);
+    	imgView5 = findViewById(R.id.imageView5);
     	imgView5.setLayoutParams(lp5);
 
 		RelativeLayout.LayoutParams lp6 = new RelativeLayout.LayoutParams(h/12, w/15);                   // image size 
 		lp6.setMargins((int) (w/35*27.5), h/2-(h/12), 0, 0);
-    	imgView6 = (ImageView) findViewById(R.id.imageView6);
+    	imgView6 = findViewById(R.id.imageView6);
     	imgView6.setLayoutParams(lp6);
 
 
 		RelativeLayout.LayoutParams lp7 = new RelativeLayout.LayoutParams(h/12, w/15);                   // image size 
 		lp7.setMargins((int) (w/35*27.5), 0, 0, 0);
-    	imgView7 = (ImageView) findViewById(R.id.imageView7);
+    	imgView7 = findViewById(R.id.imageView7);
     	imgView7.setLayoutParams(lp7);
 
 		RelativeLayout.LayoutParams lp8 = new RelativeLayout.LayoutParams(h/12, w/15);                   // image size 
-		lp8.setMargins((int) (w/35*17), 0, 0, 0);
-    	imgView8 = (ImageView) findViewById(R.id.imageView8);
+		lp8.setMargins(w/35*17, 0, 0, 0);
+    	imgView8 = findViewById(R.id.imageView8);
     	imgView8.setLayoutParams(lp8);
     	
 
@@ -175,87 +175,87 @@ public class Game_Screen_Activity_1 extends Activity {
 		// w/25.
 		RelativeLayout.LayoutParams lp9 = new RelativeLayout.LayoutParams(h/18, w/20);                   // image size 
 		lp9.setMargins((int) (w/35*10.5), (int) (h/5.5), 0, 0);
-    	imgView9 = (ImageView) findViewById(R.id.imageView9);
+    	imgView9 = findViewById(R.id.imageView9);
     	imgView9.setLayoutParams(lp9);
 
 
 		RelativeLayout.LayoutParams lp10 = new RelativeLayout.LayoutParams(h/18, w/20);                   // image size 
 		lp10.setMargins((int) (w/35*10.5), h/2 - (h/18), 0, 0);
-    	imgView10 = (ImageView) findViewById(R.id.imageView10);
+    	imgView10 = findViewById(R.id.imageView10);
     	imgView10.setLayoutParams(lp10);
     	
 
 		RelativeLayout.LayoutParams lp11 = new RelativeLayout.LayoutParams(h/18, w/20);                   // image size 
 		lp11.setMargins((int) (w/35*10.5), (int) (h/2 + (h/4.5)), 0, 0);
-    	imgView11 = (ImageView) findViewById(R.id.imageView11);
+    	imgView11 = findViewById(R.id.imageView11);
     	imgView11.setLayoutParams(lp11);
 		
 		RelativeLayout.LayoutParams lp12 = new RelativeLayout.LayoutParams(h/18, w/20);                   // image size 
 		lp12.setMargins((int) (w/35*17.5), (int) (h/2 +(h/4.5)), 0, 0);
-    	imgView12 = (ImageView) findViewById(R.id.imageView12);
+    	imgView12 = findViewById(R.id.imageView12);
     	imgView12.setLayoutParams(lp12);
     	
 		RelativeLayout.LayoutParams lp13 = new RelativeLayout.LayoutParams(h/18, w/20);                   // image size 
-		lp13.setMargins((int) (w/35*24), (int) (h/2 +(h/4.5)), 0, 0);
-    	imgView13 = (ImageView) findViewById(R.id.imageView13);
+		lp13.setMargins(w/35*24, (int) (h/2 +(h/4.5)), 0, 0);
+    	imgView13 = findViewById(R.id.imageView13);
     	imgView13.setLayoutParams(lp13);
     	
 
 		RelativeLayout.LayoutParams lp14 = new RelativeLayout.LayoutParams(h/18, w/20);                   // image size 
 		lp14.setMargins(w/35*24, h/2-(h/18), 0, 0);
-    	imgView14 = (ImageView) findViewById(R.id.imageView14);
+    	imgView14 = findViewById(R.id.imageView14);
     	imgView14.setLayoutParams(lp14);
 
 		RelativeLayout.LayoutParams lp15 = new RelativeLayout.LayoutParams(h/18, w/20);                   // image size 
 		lp15.setMargins(w/35*24, (int) (h/5.5), 0, 0);
-    	imgView15 = (ImageView) findViewById(R.id.imageView15);
+    	imgView15 = findViewById(R.id.imageView15);
     	imgView15.setLayoutParams(lp15);
     	
 
 		RelativeLayout.LayoutParams lp16 = new RelativeLayout.LayoutParams(h/18, w/20);                   // image size 
 		lp16.setMargins((int) (w/35*17.5), (int) (h/5.5), 0, 0);
-    	imgView16 = (ImageView) findViewById(R.id.imageView16);
+    	imgView16 = findViewById(R.id.imageView16);
     	imgView16.setLayoutParams(lp16);
 
 		RelativeLayout.LayoutParams lp17 = new RelativeLayout.LayoutParams(h/24, w/25);                   // image size 
 		lp17.setMargins((int) (w/35*13.5), (h/3)-(h/36), 0, 0);
-    	imgView17 = (ImageView) findViewById(R.id.imageView17);
+    	imgView17 = findViewById(R.id.imageView17);
     	imgView17.setLayoutParams(lp17);
 
 		RelativeLayout.LayoutParams lp18 = new RelativeLayout.LayoutParams(h/24, w/25);                   // image size 
 		lp18.setMargins((int) (w/35*13.5), h/2 - h/24, 0, 0);
-    	imgView18 = (ImageView) findViewById(R.id.imageView18);
+    	imgView18 = findViewById(R.id.imageView18);
     	imgView18.setLayoutParams(lp18);
 
 		RelativeLayout.LayoutParams lp19 = new RelativeLayout.LayoutParams(h/24, w/25);                   // image size 
 		lp19.setMargins((int) (w/35*13.5), (h/3)+(h/3)-h/24, 0, 0);
-    	imgView19 = (ImageView) findViewById(R.id.imageView19);
+    	imgView19 = findViewById(R.id.imageView19);
     	imgView19.setLayoutParams(lp19);
 
 		RelativeLayout.LayoutParams lp20 = new RelativeLayout.LayoutParams(h/24, w/25);                   // image size 
 		lp20.setMargins((int) (w/35*17.5), (h/3)+(h/3)-h/24 , 0, 0);
-    	imgView20 = (ImageView) findViewById(R.id.imageView20);
+    	imgView20 = findViewById(R.id.imageView20);
     	imgView20.setLayoutParams(lp20);
 
 		RelativeLayout.LayoutParams lp21 = new RelativeLayout.LayoutParams(h/24, w/25);                   // image size 
 		lp21.setMargins((int) (w/35*21.5), (h/3)+(h/3)-h/24 , 0, 0);
-    	imgView21 = (ImageView) findViewById(R.id.imageView21);
+    	imgView21 = findViewById(R.id.imageView21);
     	imgView21.setLayoutParams(lp21);
 
 		RelativeLayout.LayoutParams lp22 = new RelativeLayout.LayoutParams(h/24, w/25);                   // image size 
 		lp22.setMargins((int) (w/35*21.5), h/2-h/24, 0, 0);
-    	imgView22 = (ImageView) findViewById(R.id.imageView22);
+    	imgView22 = findViewById(R.id.imageView22);
     	imgView22.setLayoutParams(lp22);
 
 		RelativeLayout.LayoutParams lp23 = new RelativeLayout.LayoutParams(h/24, w/25);                   // image size 
 		lp23.setMargins((int) (w/35*21.5), (h/3)-(h/36), 0, 0);
-    	imgView23 = (ImageView) findViewById(R.id.imageView23);
+    	imgView23 = findViewById(R.id.imageView23);
     	imgView23.setLayoutParams(lp23);
     	
 
 		RelativeLayout.LayoutParams lp24 = new RelativeLayout.LayoutParams(h/24, w/25);                   // image size 
 		lp24.setMargins((int) (w/35*17.5), (h/3)-(h/36) , 0, 0);
-    	imgView24 = (ImageView) findViewById(R.id.imageView24);
+    	imgView24 = findViewById(R.id.imageView24);
     	imgView24.setLayoutParams(lp24);
 
 
@@ -264,12 +264,12 @@ public class Game_Screen_Activity_1 extends Activity {
 		// animates the one for the side to move.
 		RelativeLayout.LayoutParams lp25 = new RelativeLayout.LayoutParams(h/4, w/6);                   // image size 
 		lp25.setMargins(w/35, (int) (h/5.5), 0, 0);
-    	imgView25 = (ImageView) findViewById(R.id.imageView25);
+    	imgView25 = findViewById(R.id.imageView25);
     	imgView25.setLayoutParams(lp25);
     
 		RelativeLayout.LayoutParams lp26 = new RelativeLayout.LayoutParams(h/4, w/6);                   // image size 
 		lp26.setMargins(w/35*30, (int) (h/5.5), 0, 0);
-    	imgView26 = (ImageView) findViewById(R.id.imageView26);
+    	imgView26 = findViewById(R.id.imageView26);
     	imgView26.setLayoutParams(lp26);
     	
     	// The order of these adds fixes each point's index into btn_flag, so it must match the
@@ -307,10 +307,10 @@ public class Game_Screen_Activity_1 extends Activity {
     	}
         zoominanin = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoomin);
     	imgView25.startAnimation(zoominanin);
-        txt1= (TextView) findViewById(R.id.textView1);
-        txt2= (TextView) findViewById(R.id.textView2);
-        txt3= (TextView) findViewById(R.id.TextView01);
-        txt4= (TextView) findViewById(R.id.TextView02);
+        txt1= findViewById(R.id.textView1);
+        txt2= findViewById(R.id.textView2);
+        txt3= findViewById(R.id.TextView01);
+        txt4= findViewById(R.id.TextView02);
         // txt1 and txt2 show pawns left to place; txt3 and txt4 show pawns lost by the human and
         // by Android.
         txt3.setText(""+player_kill_count); 
@@ -346,7 +346,7 @@ public class Game_Screen_Activity_1 extends Activity {
     	
         RelativeLayout.LayoutParams lp27 = new RelativeLayout.LayoutParams(w/35*7, (int)(h/5*1.3));                   // image size 
 		lp27.setMargins((int)(w/35*14.4), (int) (h/6*1.8), 0, 0);
-    	imgView27 = (ImageView) findViewById(R.id.imageView27);
+    	imgView27 = findViewById(R.id.imageView27);
     	imgView27.setLayoutParams(lp27);
 		
         // turn_flag starts at 1, so this is not taken at creation and the human places first.

@@ -152,50 +152,50 @@ public class Game_Screen_Activity_Hard extends Activity {
 		// Columns are whole units of w/35, truncated before scaling. For w = 1280 the unit is 36,
 		// so 6 units give 216 and 27.5 units give 990. For h = 720, h/12 is 60, h/2 − h/12 is 300
 		// and h − h/12 is 660.
-		lp1.setMargins((int) ((w / 35) * 6), 0, 0, 0);
-		imgView1 = (ImageView) findViewById(R.id.title);
+		lp1.setMargins((w / 35) * 6, 0, 0, 0);
+		imgView1 = findViewById(R.id.title);
 
 		imgView1.setLayoutParams(lp1);
 
 		RelativeLayout.LayoutParams lp2 = new RelativeLayout.LayoutParams(h / 12, w / 15);
-		lp2.setMargins((int) ((w / 35) * 6), h / 2 - h / 12, 0, 0);
-		imgView2 = (ImageView) findViewById(R.id.info);
+		lp2.setMargins((w / 35) * 6, h / 2 - h / 12, 0, 0);
+		imgView2 = findViewById(R.id.info);
 
 		imgView2.setLayoutParams(lp2);
 
 		RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams(h / 12, w / 15);
-		lp3.setMargins((int) ((w / 35) * 6), h - h / 12, 0, 0);
-		imgView3 = (ImageView) findViewById(R.id.helpbtn);
+		lp3.setMargins((w / 35) * 6, h - h / 12, 0, 0);
+		imgView3 = findViewById(R.id.helpbtn);
 
 		imgView3.setLayoutParams(lp3);
 
 		RelativeLayout.LayoutParams lp4 = new RelativeLayout.LayoutParams(h / 12, w / 15);
-		lp4.setMargins((int) ((w / 35) * 17), h - h / 12, 0, 0);
-		imgView4 = (ImageView) findViewById(R.id.imageView4);
+		lp4.setMargins((w / 35) * 17, h - h / 12, 0, 0);
+		imgView4 = findViewById(R.id.imageView4);
 
 		imgView4.setLayoutParams(lp4);
 
 		RelativeLayout.LayoutParams lp5 = new RelativeLayout.LayoutParams(h / 12, w / 15);
 		lp5.setMargins((int) ((w / 35) * 27.5), h - h / 12, 0, 0);
-		imgView5 = (ImageView) findViewById(R.id.imageView5);
+		imgView5 = findViewById(R.id.imageView5);
 
 		imgView5.setLayoutParams(lp5);
 
 		RelativeLayout.LayoutParams lp6 = new RelativeLayout.LayoutParams(h / 12, w / 15);
 		lp6.setMargins((int) ((w / 35) * 27.5), h / 2 - h / 12, 0, 0);
-		imgView6 = (ImageView) findViewById(R.id.imageView6);
+		imgView6 = findViewById(R.id.imageView6);
 
 		imgView6.setLayoutParams(lp6);
 
 		RelativeLayout.LayoutParams lp7 = new RelativeLayout.LayoutParams(h / 12, w / 15);
 		lp7.setMargins((int) ((w / 35) * 27.5), 0, 0, 0);
-		imgView7 = (ImageView) findViewById(R.id.imageView7);
+		imgView7 = findViewById(R.id.imageView7);
 
 		imgView7.setLayoutParams(lp7);
 
 		RelativeLayout.LayoutParams lp8 = new RelativeLayout.LayoutParams(h / 12, w / 15);
-		lp8.setMargins((int) ((w / 35) * 17), 0, 0, 0);
-		imgView8 = (ImageView) findViewById(R.id.imageView8);
+		lp8.setMargins((w / 35) * 17, 0, 0, 0);
+		imgView8 = findViewById(R.id.imageView8);
 
 		imgView8.setLayoutParams(lp8);
 
@@ -203,110 +203,110 @@ public class Game_Screen_Activity_Hard extends Activity {
 		// smaller still.
 		RelativeLayout.LayoutParams lp9 = new RelativeLayout.LayoutParams(h / 18, w / 20);
 		lp9.setMargins((int) ((w / 35) * 10.5), (int) (h / 5.5), 0, 0);
-		imgView9 = (ImageView) findViewById(R.id.imageView9);
+		imgView9 = findViewById(R.id.imageView9);
 
 		imgView9.setLayoutParams(lp9);
 
 		RelativeLayout.LayoutParams lp10 = new RelativeLayout.LayoutParams(h / 18, w / 20);
 		lp10.setMargins((int) ((w / 35) * 10.5), h / 2 - h / 18, 0, 0);
-		imgView10 = (ImageView) findViewById(R.id.imageView10);
+		imgView10 = findViewById(R.id.imageView10);
 
 		imgView10.setLayoutParams(lp10);
 
 		RelativeLayout.LayoutParams lp11 = new RelativeLayout.LayoutParams(h / 18, w / 20);
 		lp11.setMargins((int) ((w / 35) * 10.5), (int) (h / 2 + (h / 4.5)), 0, 0);
-		imgView11 = (ImageView) findViewById(R.id.imageView11);
+		imgView11 = findViewById(R.id.imageView11);
 
 		imgView11.setLayoutParams(lp11);
 
 		RelativeLayout.LayoutParams lp12 = new RelativeLayout.LayoutParams(h / 18, w / 20);
 		lp12.setMargins((int) ((w / 35) * 17.5), (int) (h / 2 + (h / 4.5)), 0, 0);
-		imgView12 = (ImageView) findViewById(R.id.imageView12);
+		imgView12 = findViewById(R.id.imageView12);
 
 		imgView12.setLayoutParams(lp12);
 
 		RelativeLayout.LayoutParams lp13 = new RelativeLayout.LayoutParams(h / 18, w / 20);
-		lp13.setMargins((int) ((w / 35) * 24), (int) (h / 2 + (h / 4.5)), 0, 0);
-		imgView13 = (ImageView) findViewById(R.id.imageView13);
+		lp13.setMargins((w / 35) * 24, (int) (h / 2 + (h / 4.5)), 0, 0);
+		imgView13 = findViewById(R.id.imageView13);
 
 		imgView13.setLayoutParams(lp13);
 
 		RelativeLayout.LayoutParams lp14 = new RelativeLayout.LayoutParams(h / 18, w / 20);
-		lp14.setMargins((int) ((w / 35) * 24), h / 2 - h / 18, 0, 0);
-		imgView14 = (ImageView) findViewById(R.id.imageView14);
+		lp14.setMargins((w / 35) * 24, h / 2 - h / 18, 0, 0);
+		imgView14 = findViewById(R.id.imageView14);
 
 		imgView14.setLayoutParams(lp14);
 
 		RelativeLayout.LayoutParams lp15 = new RelativeLayout.LayoutParams(h / 18, w / 20);
-		lp15.setMargins((int) ((w / 35) * 24), (int) (h / 5.5), 0, 0);
-		imgView15 = (ImageView) findViewById(R.id.imageView15);
+		lp15.setMargins((w / 35) * 24, (int) (h / 5.5), 0, 0);
+		imgView15 = findViewById(R.id.imageView15);
 
 		imgView15.setLayoutParams(lp15);
 
 		RelativeLayout.LayoutParams lp16 = new RelativeLayout.LayoutParams(h / 18, w / 20);
 		lp16.setMargins((int) ((w / 35) * 17.5), (int) (h / 5.5), 0, 0);
-		imgView16 = (ImageView) findViewById(R.id.imageView16);
+		imgView16 = findViewById(R.id.imageView16);
 
 		imgView16.setLayoutParams(lp16);
 
 		RelativeLayout.LayoutParams lp17 = new RelativeLayout.LayoutParams(h / 24, w / 25);
 		lp17.setMargins((int) ((w / 35) * 13.5), h / 3 - h / 36, 0, 0);
-		imgView17 = (ImageView) findViewById(R.id.imageView17);
+		imgView17 = findViewById(R.id.imageView17);
 
 		imgView17.setLayoutParams(lp17);
 
 		RelativeLayout.LayoutParams lp18 = new RelativeLayout.LayoutParams(h / 24, w / 25);
 		lp18.setMargins((int) ((w / 35) * 13.5), h / 2 - h / 24, 0, 0);
-		imgView18 = (ImageView) findViewById(R.id.imageView18);
+		imgView18 = findViewById(R.id.imageView18);
 
 		imgView18.setLayoutParams(lp18);
 
 		RelativeLayout.LayoutParams lp19 = new RelativeLayout.LayoutParams(h / 24, w / 25);
 		lp19.setMargins((int) ((w / 35) * 13.5), h / 3 + h / 3 - h / 24, 0, 0);
-		imgView19 = (ImageView) findViewById(R.id.imageView19);
+		imgView19 = findViewById(R.id.imageView19);
 
 		imgView19.setLayoutParams(lp19);
 
 		RelativeLayout.LayoutParams lp20 = new RelativeLayout.LayoutParams(h / 24, w / 25);
 		lp20.setMargins((int) ((w / 35) * 17.5), h / 3 + h / 3 - h / 24, 0, 0);
-		imgView20 = (ImageView) findViewById(R.id.imageView20);
+		imgView20 = findViewById(R.id.imageView20);
 
 		imgView20.setLayoutParams(lp20);
 
 		RelativeLayout.LayoutParams lp21 = new RelativeLayout.LayoutParams(h / 24, w / 25);
 		lp21.setMargins((int) ((w / 35) * 21.5), h / 3 + h / 3 - h / 24, 0, 0);
-		imgView21 = (ImageView) findViewById(R.id.imageView21);
+		imgView21 = findViewById(R.id.imageView21);
 
 		imgView21.setLayoutParams(lp21);
 
 		RelativeLayout.LayoutParams lp22 = new RelativeLayout.LayoutParams(h / 24, w / 25);
 		lp22.setMargins((int) ((w / 35) * 21.5), h / 2 - h / 24, 0, 0);
-		imgView22 = (ImageView) findViewById(R.id.imageView22);
+		imgView22 = findViewById(R.id.imageView22);
 
 		imgView22.setLayoutParams(lp22);
 
 		RelativeLayout.LayoutParams lp23 = new RelativeLayout.LayoutParams(h / 24, w / 25);
 		lp23.setMargins((int) ((w / 35) * 21.5), h / 3 - h / 36, 0, 0);
-		imgView23 = (ImageView) findViewById(R.id.imageView23);
+		imgView23 = findViewById(R.id.imageView23);
 
 		imgView23.setLayoutParams(lp23);
 
 		RelativeLayout.LayoutParams lp24 = new RelativeLayout.LayoutParams(h / 24, w / 25);
 		lp24.setMargins((int) ((w / 35) * 17.5), h / 3 - h / 36, 0, 0);
-		imgView24 = (ImageView) findViewById(R.id.imageView24);
+		imgView24 = findViewById(R.id.imageView24);
 
 		imgView24.setLayoutParams(lp24);
 
 		// imgView25 and imgView26 sit beside the board. The one animated marks whose turn it is.
 		RelativeLayout.LayoutParams lp25 = new RelativeLayout.LayoutParams(h / 4, w / 6);
 		lp25.setMargins(w / 35, (int) (h / 5.5), 0, 0);
-		imgView25 = (ImageView) findViewById(R.id.imageView25);
+		imgView25 = findViewById(R.id.imageView25);
 
 		imgView25.setLayoutParams(lp25);
 
 		RelativeLayout.LayoutParams lp26 = new RelativeLayout.LayoutParams(h / 4, w / 6);
-		lp26.setMargins((int) ((w / 35) * 30), (int) (h / 5.5), 0, 0);
-		imgView26 = (ImageView) findViewById(R.id.imageView26);
+		lp26.setMargins((w / 35) * 30, (int) (h / 5.5), 0, 0);
+		imgView26 = findViewById(R.id.imageView26);
 
 		imgView26.setLayoutParams(lp26);
 
@@ -342,11 +342,11 @@ public class Game_Screen_Activity_Hard extends Activity {
 		zoominanin = AnimationUtils.loadAnimation(getApplicationContext(),
 				R.anim.zoomin);
 		imgView25.startAnimation(zoominanin);
-		txt1 = (TextView) findViewById(R.id.textView1);
-		txt2 = (TextView) findViewById(R.id.textView2);
+		txt1 = findViewById(R.id.textView1);
+		txt2 = findViewById(R.id.textView2);
 
-		txt3 = (TextView) findViewById(R.id.TextView01);
-		txt4 = (TextView) findViewById(R.id.TextView02);
+		txt3 = findViewById(R.id.TextView01);
+		txt4 = findViewById(R.id.TextView02);
 
 		txt3.setText(player_kill_count + "");
 		txt4.setText(android_kill_count + "");
@@ -368,24 +368,24 @@ public class Game_Screen_Activity_Hard extends Activity {
 
 		RelativeLayout.LayoutParams tbox2 = new RelativeLayout.LayoutParams(
 				h / 4, h / 5);
-		tbox2.setMargins((int) ((w / 35) * 30), (h / 2), 0, 0);
+		tbox2.setMargins((w / 35) * 30, (h / 2), 0, 0);
 		txt2.setLayoutParams(tbox2);
 
 		RelativeLayout.LayoutParams tbox3 = new RelativeLayout.LayoutParams(
-				(int) ((w / 35) * 4), (int) ((h / 5) * 1));
+				(w / 35) * 4, (h / 5) * 1);
 		tbox3.setMargins((int) ((w / 35) * 17.8), (int) ((h / 6) * 2.7), 0, 0);
 		txt3.setLayoutParams(tbox3);
 
 		RelativeLayout.LayoutParams tbox4 = new RelativeLayout.LayoutParams(
-				(int) ((w / 35) * 4), (int) ((h / 5) * 1));
-		tbox4.setMargins((int) ((w / 35) * 14), (int) ((h / 6) * 2.7), 0, 0);
+				(w / 35) * 4, (h / 5) * 1);
+		tbox4.setMargins((w / 35) * 14, (int) ((h / 6) * 2.7), 0, 0);
 		txt4.setLayoutParams(tbox4);
 
 		// imgView27 is not in img_array, so it takes no board clicks.
 		RelativeLayout.LayoutParams lp27 = new RelativeLayout.LayoutParams(
-				(int) ((w / 35) * 7), (int) ((h / 5) * 1.3));
+				(w / 35) * 7, (int) ((h / 5) * 1.3));
 		lp27.setMargins((int) ((w / 35) * 14.4), (int) ((h / 6) * 1.8), 0, 0);
-		imgView27 = (ImageView) findViewById(R.id.imageView27);
+		imgView27 = findViewById(R.id.imageView27);
 
 		imgView27.setLayoutParams(lp27);
 

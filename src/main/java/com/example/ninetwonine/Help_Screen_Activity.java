@@ -52,17 +52,17 @@ public class Help_Screen_Activity extends Activity
 		RelativeLayout.LayoutParams back=new RelativeLayout.LayoutParams(30*w1,20*h1);
 		// Starts at 82%, two points lower than the back buttons on the other screens.
 		back.setMargins(37*w1, 82*h1, 0, 0);
-		iv_back=(ImageView)findViewById(R.id.back_help);
+		iv_back=findViewById(R.id.back_help);
 		iv_back.setLayoutParams(back);
 		iv_back.setOnClickListener(board_action);
 		
 		RelativeLayout.LayoutParams help=new RelativeLayout.LayoutParams(25*w1,15*h1);
 		// Zero top margin keeps the help header flush with the top edge.
 		help.setMargins(39*w1,0, 0, 0);
-		iv_help=(ImageView)findViewById(R.id.helpbtn);
+		iv_help=findViewById(R.id.helpbtn);
 		iv_help.setLayoutParams(help);
 		
-		TextView t=(TextView)findViewById(R.id.textView1);
+		TextView t=findViewById(R.id.textView1);
 		t.setText(" How to play\n\nThe players start with nine pawns assigned to each. To start the game, the players place their pawns on any of the available circles on the board. When all pawns are placed, the game enters into the second part. Players now move their pawns. A pawn can be moved from one circle to another along the lines. Pawns can never be placed or moved to a slot that is already occupied.\n\n  During both of these phases, whenever a player forms a mill (vertical or horizontal lines of three in a row), they get the chance to kill any opponent’s pawn by clicking over it. The player can't kill that pawn of the opponent which is in the mill. If all pawns of the opponent are in the mill then the player can't kill any pawn and the turn is changed.\n\n The game is won by bringing the opponent to a position where they can't move, or by reducing them to only two pawns.");
 		t.setTextColor(Color.rgb(251, 251, 227));
 		

@@ -54,12 +54,12 @@ public class Newgame_Screen_Activity  extends Activity
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.newgame_screen);
 		
-		iv_back=(ImageView)findViewById(R.id.newgame_back);
+		iv_back=findViewById(R.id.newgame_back);
 		iv_back.setOnClickListener(board_action);
 		
-		iv_player2=(ImageView)findViewById(R.id.player2btn);
+		iv_player2=findViewById(R.id.player2btn);
 		iv_player2.setOnClickListener(board_action);
-		iv_player1=(ImageView)findViewById(R.id.player1btn);
+		iv_player1=findViewById(R.id.player1btn);
 		iv_player1.setOnClickListener(board_action);	
 		
 		DisplayMetrics dm = new DisplayMetrics();
@@ -83,17 +83,17 @@ public class Newgame_Screen_Activity  extends Activity
 		
 		RelativeLayout.LayoutParams lp4=new RelativeLayout.LayoutParams(40*w,40*h);
 		lp4.setMargins(35*w, -1*h,0,0);
-		iv_welcome=(ImageView)findViewById(R.id.iv_welcome);
+		iv_welcome=findViewById(R.id.iv_welcome);
 		iv_welcome.setLayoutParams(lp4);
 		
 		RelativeLayout.LayoutParams chain = new RelativeLayout.LayoutParams(20*w,30*h);
 		chain.setMargins(1*w,-1*h, 0,0);
-		iv_chain=(ImageView)findViewById(R.id.title);
+		iv_chain=findViewById(R.id.title);
 		// iv_chain and new_game_title are the same title view, so this chain layout sizes the
 		// animated title.
 		iv_chain.setLayoutParams(chain);
 		
-		new_game_title=(ImageView)findViewById(R.id.title);
+		new_game_title=findViewById(R.id.title);
 		
 		// One Animation instance runs on all four views, so they start together.
 		Animation zoominanin = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.zoomin);

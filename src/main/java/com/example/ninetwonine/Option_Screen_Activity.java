@@ -63,7 +63,7 @@ public class Option_Screen_Activity extends Activity
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.option_screen);
 		
-		iv_volume=(ImageView)findViewById(R.id.volume);
+		iv_volume=findViewById(R.id.volume);
 		// The icon is set from the current flag so it matches a mute chosen earlier in the
 		// session.
 		if(menu.volume_flag==0)
@@ -80,19 +80,19 @@ public class Option_Screen_Activity extends Activity
 		RelativeLayout.LayoutParams chain = new RelativeLayout.LayoutParams(20*w,30*h);
 		// The one-percent negative top margin tucks the chain just above the top edge.
 		chain.setMargins(1*w,-1*h, 0,0);
-		iv_chain=(ImageView)findViewById(R.id.chain_setting);
+		iv_chain=findViewById(R.id.chain_setting);
 		iv_chain.setLayoutParams(chain);
 		
 
 		RelativeLayout.LayoutParams lp4=new RelativeLayout.LayoutParams(40*w,40*h);
 		lp4.setMargins(35*w, -1*h,0,0);
-		iv_welcome=(ImageView)findViewById(R.id.iv_welcome);
+		iv_welcome=findViewById(R.id.iv_welcome);
 		iv_welcome.setLayoutParams(lp4);
 
 		
 		RelativeLayout.LayoutParams back=new RelativeLayout.LayoutParams(30*w,20*h);
 		back.setMargins(40*w,80*h, 0, 0);
-		iv_back=(ImageView)findViewById(R.id.Back);
+		iv_back=findViewById(R.id.Back);
 		iv_back.setLayoutParams(back);		
 		
 		iv_volume.setOnClickListener(board_action);
@@ -102,12 +102,12 @@ public class Option_Screen_Activity extends Activity
 		RelativeLayout.LayoutParams gift=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Gift and info share the 75% row, at the left (3%) and right (83%) sides.
 		gift.setMargins(3*w,75*h, 0, 0);
-		iv_gift=(ImageView)findViewById(R.id.gift);
+		iv_gift=findViewById(R.id.gift);
 		iv_gift.setLayoutParams(gift);
 		
 		RelativeLayout.LayoutParams info=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		info.setMargins(83*w,75*h, 0, 0);
-		iv_info=(ImageView)findViewById(R.id.info);
+		iv_info=findViewById(R.id.info);
 		iv_info.setLayoutParams(info);
 		// Info has its own listener because board_action has no branch for its id.
 		iv_info.setOnClickListener(new View.OnClickListener(){

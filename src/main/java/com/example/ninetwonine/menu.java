@@ -47,10 +47,10 @@ public class menu extends Activity{
 		if(volume_flag==0){
 			bgsound.start();  //background sound
 		}
-		iv_new = (ImageView) findViewById(R.id.newgame);
-		iv_quit = (ImageView) findViewById(R.id.quit);
-		iv_help = (ImageView) findViewById(R.id.help);
-		iv_option = (ImageView) findViewById(R.id.options);
+		iv_new = findViewById(R.id.newgame);
+		iv_quit = findViewById(R.id.quit);
+		iv_help = findViewById(R.id.help);
+		iv_option = findViewById(R.id.options);
 
 		//handle based on different screen
 		DisplayMetrics dm = new DisplayMetrics();
@@ -79,7 +79,7 @@ public class menu extends Activity{
 		//logo
 		LayoutParams lp5 = new LayoutParams(w*40,h*25);
 		lp5.setMargins(w*35, h*20, 0, 0);
-		iv_logo = (ImageView)findViewById(R.id.iv_logo);
+		iv_logo = findViewById(R.id.iv_logo);
 		iv_logo.setLayoutParams(lp5);
 
 
