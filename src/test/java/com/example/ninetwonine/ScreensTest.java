@@ -60,7 +60,7 @@ public class ScreensTest extends Host {
 	@Test
 	public void helpScreenShowsScrollableRulesAndBack() {
 		Activity help = open(startMenu(), R.id.help);
-		TextView rules = (TextView) help.findViewById(R.id.textView1);
+		TextView rules = help.findViewById(R.id.textView1);
 
 		assertTrue(rules.getText().toString().startsWith(" How to play"));
 		assertEquals(9, rules.getMaxLines());
@@ -74,7 +74,7 @@ public class ScreensTest extends Host {
 	public void optionsToggleTheMusicAndOpenGiftInfoAndBack() {
 		menu m = startMenu();
 		Activity options = open(m, R.id.options);
-		ImageView volume = (ImageView) options.findViewById(R.id.volume);
+		ImageView volume = options.findViewById(R.id.volume);
 		assertEquals(R.drawable.sound1, imageOf(volume));
 
 		volume.performClick();
@@ -84,7 +84,7 @@ public class ScreensTest extends Host {
 		// the mute holds on every later screen, and the options screen shows it when opened again
 		open(m, R.id.help);
 		assertFalse(menu.bgsound.isPlaying());
-		assertEquals(R.drawable.sound2, imageOf((ImageView) open(m, R.id.options).findViewById(R.id.volume)));
+		assertEquals(R.drawable.sound2, imageOf(open(m, R.id.options).findViewById(R.id.volume)));
 
 		volume.performClick();
 		assertEquals(0, menu.volume_flag);
